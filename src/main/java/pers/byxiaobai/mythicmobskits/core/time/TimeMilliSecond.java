@@ -57,9 +57,9 @@ public class TimeMilliSecond {
             String[] tmpStr=timeStr.split("s");
             second=Integer.parseInt(tmpStr[0]);
         }
-        // The product is computed in int before the cast, so hour values above 596 wrap around.
-        milliSecondNum+=(long)(hour*3600*1000);
-        milliSecondNum+=(long)(min*60*1000);
+        // Hours and minutes are widened to long before multiplying, so large values don't wrap around.
+        milliSecondNum+=(long)hour*3600*1000;
+        milliSecondNum+=(long)min*60*1000;
         milliSecondNum+=(long)(second*1000);
         milliSecondNum+=(long)(milliSecond);
     }
