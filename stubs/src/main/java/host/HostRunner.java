@@ -92,9 +92,10 @@ public final class HostRunner
             String[] words = line.trim().split("\\s+");
             try
             {
-                CommandSender sender = words[0].equals("player") ? player : consoleSender;
-                if (sender == player)
+                CommandSender sender = consoleSender;
+                if (words[0].equals("player"))
                 {
+                    sender = player;
                     words = Arrays.copyOfRange(words, 1, words.length);
                 }
                 if (words[0].equals("mob"))

@@ -55,6 +55,6 @@ fun registerCommand(command: Any): SimpleCommandMain {
     val main = bodies.values.filterIsInstance<SimpleCommandMain>().first()
     main.name = header.name
     main.description = header.description
-    bodies.filterValues { it !== main }.forEach { (name, body) -> main.children[name] = body }
+    main.children.putAll(bodies.filterValues { it !== main })
     return main
 }
