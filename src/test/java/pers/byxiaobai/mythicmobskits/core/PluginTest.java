@@ -68,5 +68,6 @@ public class PluginTest {
         new MythicMobs().getSpawnerManager().add("boss", 3725);
         new PapiRegister_4_11().register();
         assertEquals("1小时 2分钟 5秒", PlaceholderAPI.setPlaceholders(null, "%mmkits_spawner_left_boss%"));
+        assertEquals("无法识别变量:spawner_left_nobody", PlaceholderAPI.setPlaceholders(null, "%mmkits_spawner_left_nobody%"));
     }
 }

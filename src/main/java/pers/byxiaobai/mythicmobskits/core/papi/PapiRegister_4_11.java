@@ -60,6 +60,7 @@ public class PapiRegister_4_11 extends PlaceholderExpansion {
             String spawnerName=param.replaceAll("spawner_left_","");
             SpawnerManager spawnerManager= MythicMobs.inst().getSpawnerManager();
             MythicSpawner spawner=spawnerManager.getSpawnerByName(spawnerName);
+            if(spawner==null)return "无法识别变量:"+param;
             int remainSecond=spawner.getRemainingCooldownSeconds();
             TimeSecond timeSecond=new TimeSecond(remainSecond);
             return timeSecond+"";

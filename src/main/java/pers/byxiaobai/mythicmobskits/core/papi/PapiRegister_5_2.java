@@ -66,6 +66,7 @@ public class PapiRegister_5_2 extends PlaceholderExpansion {
                 // declared types are never named.
                 Method getSpawnerByNameMethod = spawnerManager.getClass().getMethod("getSpawnerByName",String.class);
                 Object spawner=getSpawnerByNameMethod.invoke(spawnerManager,spawnerName);
+                if(spawner==null)return "无法识别变量:"+param;
 
                 Method getRemainTimeMethod = spawner.getClass().getMethod("getRemainingCooldownSeconds");
                 // The cast only succeeds if the method returns int or Integer.

@@ -35,6 +35,11 @@ public class TimeMilliSecond {
             if(tmpStr.length>=2){
                 timeStr=tmpStr[0]+"s";
                 milliSecond=Integer.parseInt(tmpStr[1]);
+            }else{
+                // No seconds part: the milliseconds are the digits after the last d, h or m.
+                String[] unitStr=timeStr.split("[dhm]");
+                milliSecond=Integer.parseInt(unitStr[unitStr.length-1]);
+                timeStr=timeStr.substring(0,timeStr.length()-unitStr[unitStr.length-1].length());
             }
         }
         // Parts are read in the order d, h, m, s; "1d2h3m4s5ms" gives 26h 3m 4s 5ms = 93784005 ms.
@@ -57,10 +62,10 @@ public class TimeMilliSecond {
             String[] tmpStr=timeStr.split("s");
             second=Integer.parseInt(tmpStr[0]);
         }
-        // Hours and minutes are widened to long before multiplying, so large values don't wrap around.
+        // Hours, minutes and seconds are widened to long before multiplying, so large values don't wrap around.
         milliSecondNum+=(long)hour*3600*1000;
         milliSecondNum+=(long)min*60*1000;
-        milliSecondNum+=(long)(second*1000);
+        milliSecondNum+=(long)second*1000;
         milliSecondNum+=(long)(milliSecond);
     }
 

@@ -17,8 +17,9 @@ public class TimeTest {
     }
 
     @Test
-    public void largeHoursDoNotWrapAround() {
+    public void largeHoursAndSecondsDoNotWrapAround() {
         assertEquals(600L * 3600 * 1000, TimeMilliSecond.create("600h").milliSecondNum);
+        assertEquals(2500000L * 1000, TimeMilliSecond.create("2500000s").milliSecondNum);
     }
 
     @Test
