@@ -52,7 +52,6 @@ public class PapiRegister_4_11 extends PlaceholderExpansion {
     @Override
     public String onPlaceholderRequest(Player player,String param)
     {
-        String[] processParams=param.split("_");
         if(param.startsWith("spawner_left_"))
         {
             // Every occurrence of the prefix is removed, not just the leading one, and the pattern

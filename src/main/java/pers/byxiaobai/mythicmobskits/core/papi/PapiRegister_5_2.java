@@ -46,7 +46,6 @@ public class PapiRegister_5_2 extends PlaceholderExpansion {
     @Override
     public String onPlaceholderRequest(Player player, String param)
     {
-        String[] processParams=param.split("_");
         if(param.startsWith("spawner_left_"))
         {
             String spawnerName=param.replaceAll("spawner_left_","");
