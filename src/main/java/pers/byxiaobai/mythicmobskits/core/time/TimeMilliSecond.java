@@ -66,7 +66,7 @@ public class TimeMilliSecond {
         milliSecondNum+=(long)hour*3600*1000;
         milliSecondNum+=(long)min*60*1000;
         milliSecondNum+=(long)second*1000;
-        milliSecondNum+=(long)(milliSecond);
+        milliSecondNum+=milliSecond;
     }
 
     /**
@@ -77,8 +77,7 @@ public class TimeMilliSecond {
     public static TimeMilliSecond create(String timeString){
         try
         {
-            TimeMilliSecond timeMilliSecond=new TimeMilliSecond(timeString);
-            return timeMilliSecond;
+            return new TimeMilliSecond(timeString);
         }catch(Exception ex)
         {
             ex.printStackTrace();
@@ -120,9 +119,8 @@ public class TimeMilliSecond {
     private String getDisplayTimeStr(TimeDisplayAccuracy timeDisplayAccuracy)
     {
         String timeStr = "";
-        long tmp=milliSecondNum;
         //1h=1000x60x60=3600000ms
-        tmp=milliSecondNum%3600000;
+        long tmp=milliSecondNum%3600000;
         long h = milliSecondNum / 3600000;
         if(h!=0){
             if(h<10)timeStr+="0";
@@ -153,9 +151,8 @@ public class TimeMilliSecond {
         if(this.originTimeStr==null)
         {
             String timeStr = "";
-            long tmp=milliSecondNum;
             //1h=1000x60x60=3600000ms
-            tmp=milliSecondNum%3600000;
+            long tmp=milliSecondNum%3600000;
             long h = milliSecondNum / 3600000;
             if(h!=0)timeStr+=h+"h";
             long m = tmp / 60000;

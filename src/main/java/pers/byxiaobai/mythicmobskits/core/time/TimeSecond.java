@@ -42,9 +42,9 @@ public class TimeSecond {
             second=Integer.parseInt(tmpStr[0]);
         }
         secondNum=0;
-        secondNum+=(long)(hour*3600);
-        secondNum+=(long)(min*60);
-        secondNum+=(long)(second);
+        secondNum+=hour*3600;
+        secondNum+=min*60;
+        secondNum+=second;
     }
 
     /**
@@ -63,13 +63,12 @@ public class TimeSecond {
     @Override
     public String toString()
     {
-        long tmp=secondNum;
         //1h=3600s
-        tmp=secondNum%3600;
+        long tmp=secondNum%3600;
         long h = secondNum / 3600;
         long m = tmp / 60;
         tmp = tmp%60;
-        long s = tmp / 1;
+        long s = tmp;
 
         // Hours and minutes are dropped when zero, but seconds always show; 3725 gives "1小时 2分钟
         // 5秒" and 0 gives "0秒".
