@@ -118,10 +118,10 @@ object Command {
 
                     MythicMobsVersion.V4_11_0 -> {
                         // 对于4.11.0版本
-                        MythicMobs.inst().getConfiguration().save()
+                        MythicMobs.inst().configuration.save()
                         MythicMobs.inst().placeholderManager.reload()
                         MythicMobs.inst().configuration.unload()
-                        MythicMobs.inst().getConfiguration().load()
+                        MythicMobs.inst().configuration.load()
                         MythicMobs.inst().randomSpawningManager.reload()
                         MythicMobs.inst().mobManager.activeMobs.forEach { am ->
                             am.remountSpawner()
